@@ -15,6 +15,14 @@ public class DrawingSurface extends PApplet {
 	private float yPoint;
 	private boolean dir;
 
+	public static void main(String[] args) {
+		PApplet.runSketch(new String[]{""}, new DrawingSurface());
+	}
+
+	public void settings() {
+		size(600, 400);
+	}
+
 	public void setup() {
 
 	}
@@ -79,7 +87,7 @@ public class DrawingSurface extends PApplet {
 		this.fill(0);
 		this.text("Poly" + num + ":\n" + "sides: " + p.getNumside() + "\nlength: " + p.getSideLength()
 				+ "\nvertex: " + p.vertexAngle() + "\nr: " + p.getr() + "\nR: " + p.getR() + "\nPerimeter: " + p.getPerimeter() + "\n"
-				+ "Area: " + p.getArea() + "\nIsPointInside: " + p.isPointInside(xPoint, yPoint) + "\nIntersects: "+p.intersects(poly2), x, 30);
+				+ "Area: " + p.getArea() + "\nIsPointInside: " + p.isPointInside(xPoint, yPoint) + "\nIntersects: "+p.intersects(p == poly1 ? poly2 : poly1), x, 30);
 		this.popStyle();
 	}
 

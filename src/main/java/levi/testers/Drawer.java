@@ -36,6 +36,11 @@ public class Drawer extends PApplet {
         this.r1 = new Rectangle(50,50,100,100);
     }
 
+    // Processing may size the window again after main does; starting at main's size keeps it 400x300.
+    public void settings() {
+        size(400, 300);
+    }
+
     public void draw() {
         // Clear each frame first so old frames don't linger; c1 is drawn last and covers r1 where
         // they overlap.
