@@ -64,12 +64,12 @@ public class DrawingSurface extends PApplet {
 	 * draw.
 	 */
 	public void keyPressed() {
-		if (keyCode == LEFT) // Goes down in the sides.
+		if (keyCode == LEFT && poly1.getNumside() > 3) // Goes down in the sides, to a triangle at least.
 			poly1 = new RegularPolygon(poly1.getX(), poly1.getY(), poly1.getNumside() - 1, 50);
 		else if (keyCode == RIGHT) // Goes up.
 			poly1 = new RegularPolygon(poly1.getX(), poly1.getY(), poly1.getNumside() + 1, 50);
 
-		if (keyCode == UP) // Goes down in the sides.
+		if (keyCode == UP && poly2.getNumside() > 3) // Goes down in the sides, to a triangle at least.
 			poly2 = new RegularPolygon(poly2.getX(), poly2.getY(), poly2.getNumside() - 1, 50);
 		else if (keyCode == DOWN) // Goes up.
 			poly2 = new RegularPolygon(poly2.getX(), poly2.getY(), poly2.getNumside() + 1, 50);

@@ -56,6 +56,7 @@ public class DrawingSurfaceTest {
 		sketch.mousePressed();
 		sketch.keyCode = DrawingSurface.LEFT;
 		sketch.keyPressed();
+		sketch.keyPressed(); // a triangle is the fewest sides
 		sketch.keyCode = DrawingSurface.DOWN;
 		sketch.keyPressed();
 		String[] shown = frame();
