@@ -50,10 +50,10 @@ public class Rectangle extends Shape {
 	public boolean intersects(Shape shape) {
 		// Only works with another Rectangle; any other Shape throws ClassCastException.
 		Rectangle other = (Rectangle)shape;
-		// True exactly when at least one corner of this rectangle lies inside or on the other,
-		// using the inclusive test above.
-		if(!(other.isPointInside(leftSide.getX(), topSide.getY()) || other.isPointInside(rightSide.getX(), topSide.getY()) 
-				|| other.isPointInside(leftSide.getX(), bottomSide.getY()) || other.isPointInside(rightSide.getX(), bottomSide.getY())))
+		// True exactly when the two spans overlap both across and down, inclusively as in the test
+		// above, so rectangles that only touch count too.
+		if(!(other.leftSide.getX() <= rightSide.getX() && leftSide.getX() <= other.rightSide.getX()
+				&& other.topSide.getY() <= bottomSide.getY() && topSide.getY() <= other.bottomSide.getY()))
 					return false;
 		else
 			return true;

@@ -98,18 +98,20 @@ public class RegularPolygon extends Shape {
 		 * the point to see if the point is inside.
 		 */
 		double pX = 0, pY = 0;
+		boolean crossed = false;
 		Line pointLine = new Line((float) getCenterX(), (float) getCenterY(), (float) x, (float) y);
 
-		// If several sides cross the segment, the last one found wins; if none does, the
-		// comparison uses (0, 0).
+		// If several sides cross the segment, the last one found wins; if none does, the point
+		// falls short of every side and is inside.
 		for (int i = 0; i < lineArray.length; i++) {
 			if (lineArray[i].intersects(pointLine)) {
+				crossed = true;
 				pX = pointLine.getIntersectionX(lineArray[i]);
 				pY = pointLine.getIntersectionY(lineArray[i]);
 			}
 		}
 		Line intersectionLine = new Line((float) getCenterX(), (float) getCenterY(), (float) pX, (float) pY);
-		if (intersectionLine.distance() > pointLine.distance())
+		if (!crossed || intersectionLine.distance() > pointLine.distance())
 			isPointInside = true;
 
 		return isPointInside;
@@ -117,7 +119,7 @@ public class RegularPolygon extends Shape {
 
 	/**
 	 * Compares every side of this polygon against every side of the other
-	 * polygon.
+	 * polygon; where no sides meet, one still overlaps the other if it holds the other's center.
 	 */
 	@Override
 	public boolean intersects(Shape shape) {
@@ -132,7 +134,7 @@ public class RegularPolygon extends Shape {
 					intersects = true;
 			}
 		}
-		return intersects;
+		return intersects || isPointInside(poly.getX(), poly.getY()) || poly.isPointInside(getX(), getY());
 	}
 
 	public int getNumside() {

@@ -74,16 +74,21 @@ public class ShapesTest {
 		draw(square, overlapping, apart);
 		assertTrue(square.intersects(overlapping) && overlapping.intersects(square));
 		assertFalse(square.intersects(apart) || apart.intersects(square));
+		RegularPolygon inner = new RegularPolygon(150, 150, 8, 10);
+		draw(square, inner);
+		assertTrue(square.intersects(inner) && inner.intersects(square));
 	}
 
 	@Test
-	public void rectanglesIntersectOnlyWhenACornerIsInsideTheOther() {
+	public void rectanglesIntersectWhenTheyOverlapOrTouch() {
 		Rectangle square = new Rectangle(0, 0, 100, 100);
 		assertTrue(square.intersects(new Rectangle(100, 100, 50, 50))); // corners meet
 		assertTrue(square.intersects(new Rectangle(90, -10, 50, 50)));
 		assertFalse(square.intersects(new Rectangle(101, 0, 50, 50)));
 		Rectangle bar = new Rectangle(40, -50, 20, 200); // crosses the square, no corner inside
-		assertFalse(square.intersects(bar) || bar.intersects(square));
+		assertTrue(square.intersects(bar) && bar.intersects(square));
+		Rectangle inner = new Rectangle(10, 10, 20, 20);
+		assertTrue(square.intersects(inner) && inner.intersects(square));
 	}
 
 	@Test
