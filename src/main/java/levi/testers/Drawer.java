@@ -59,8 +59,7 @@ public class Drawer extends PApplet {
 
         window.setSize(400,300);
         window.setMinimumSize(new Dimension(100,100));
-        // 3 is JFrame.EXIT_ON_CLOSE, so closing the window ends the program.
-        window.setDefaultCloseOperation(3);
+        window.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         window.setResizable(true);
         window.setVisible(true);
         canvas.requestFocus();
