@@ -74,8 +74,8 @@ public class Circle extends Shape {
 	/**
 	 * Adds the amount to the radius rather than scaling it.
 	 */
-	public void addTransform(double scaleFactor) {
-		radius = radius + scaleFactor;
+	public void addTransform(double amount) {
+		radius = radius + amount;
 	}
 
 	@Override
