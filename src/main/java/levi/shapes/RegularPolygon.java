@@ -55,8 +55,8 @@ public class RegularPolygon extends Shape {
 	}
 
 	public double vertexAngle() {
-		// The casts keep this from being integer division; a square gives 90, an octagon 135.
-		return ((double) (numSides - 2) / (double) numSides) * 180;
+		// The cast keeps this from being integer division; a square gives 90, an octagon 135.
+		return ((double) (numSides - 2) / numSides) * 180;
 	}
 
 	public void drawBoundingCircles(PApplet drawer) {
